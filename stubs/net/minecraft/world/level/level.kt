@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.level
+
+import net.minecraft.world.item.Item
+
+interface ItemLike {
+    fun asItem(): Item
+}
+
+class Level
