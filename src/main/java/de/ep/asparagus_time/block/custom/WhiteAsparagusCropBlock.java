@@ -3,19 +3,11 @@ package de.ep.asparagus_time.block.custom;
 import de.ep.asparagus_time.item.ModItems;
 
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.CropBlock;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 /**
- * Grows from age 0 to 6 from white asparagus.
+ * White asparagus is green asparagus grown without light: it grows the same, from white asparagus.
  */
-public class WhiteAsparagusCropBlock extends CropBlock {
-    public static final int MAX_AGE = 6;
-    public static final IntegerProperty AGE = IntegerProperty.create("age", 0, MAX_AGE);
-
+public class WhiteAsparagusCropBlock extends GreenAsparagusCropBlock {
     public WhiteAsparagusCropBlock(Properties properties) {
         super(properties);
     }
@@ -23,20 +15,5 @@ public class WhiteAsparagusCropBlock extends CropBlock {
     @Override
     protected ItemLike getBaseSeedId() {
         return ModItems.WHITE_ASPARAGUS;
-    }
-
-    @Override
-    protected IntegerProperty getAgeProperty() {
-        return AGE;
-    }
-
-    @Override
-    public int getMaxAge() {
-        return MAX_AGE;
-    }
-
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(AGE);
     }
 }
