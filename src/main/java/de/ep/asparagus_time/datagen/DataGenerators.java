@@ -10,7 +10,7 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 /**
- * Adds the mod's providers to a data run, the item models as client data.
+ * Adds the mod's providers to a data run: the item models as client data, the rest as server data.
  */
 public class DataGenerators {
     public static void gatherData(GatherDataEvent event) {
