@@ -24,7 +24,7 @@ public class ModItemModelProvider extends ItemModelProvider {
         basicItem(ModItems.ASPARAGUS_PANCAKE.get());
         basicItem(ModItems.ASPARAGUS_IN_PUFF_PASTRY.get());
         basicItem(ModItems.ASPARAGUS_SAUCE.get());
-        basicItem(ModItems.GREEN_ASPARAGUS_NODDLE_DISH.get());
+        basicItem(ModItems.GREEN_ASPARAGUS_NOODLE_DISH.get());
         basicItem(ModItems.NOODLE.get());
         basicItem(ModItems.PANCAKE.get());
         basicItem(ModItems.PANCAKE_DOUGH.get());

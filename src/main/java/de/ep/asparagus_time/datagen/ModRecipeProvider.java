@@ -122,7 +122,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_white_asparagus", has(ModItems.WHITE_ASPARAGUS))
                 .save(recipeOutput, "asparagus_time:asparagus_sauce_from_white_asparagus_crafting");
 
-        ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.GREEN_ASPARAGUS_NODDLE_DISH.get(), 1)
+        ShapelessRecipeBuilder.shapeless(RecipeCategory.FOOD, ModItems.GREEN_ASPARAGUS_NOODLE_DISH.get(), 1)
                 .requires(ModItems.STRAWBERRY)
                 .requires(ModItems.GREEN_ASPARAGUS)
                 .requires(ModItems.PARMESAN)

@@ -35,7 +35,7 @@ public class ModCreativeModTabs {
                         output.accept((ModItems.ASPARAGUS_PANCAKE));
                         output.accept((ModItems.ASPARAGUS_IN_PUFF_PASTRY));
                         output.accept((ModItems.ASPARAGUS_SAUCE));
-                        output.accept((ModItems.GREEN_ASPARAGUS_NODDLE_DISH));
+                        output.accept((ModItems.GREEN_ASPARAGUS_NOODLE_DISH));
                         output.accept((ModItems.NOODLE));
                         output.accept((ModItems.PANCAKE));
                         output.accept((ModItems.PANCAKE_DOUGH));

@@ -27,7 +27,7 @@ public class ModItems {
             () -> new Item(new Item.Properties()));
     public static final DeferredItem<Item> ASPARAGUS_SAUCE = ITEMS.register("asparagus_sauce",
             () -> new Item(new Item.Properties()));
-    public static final DeferredItem<Item> GREEN_ASPARAGUS_NODDLE_DISH = ITEMS.register("green_asparagus_noodle_dish",
+    public static final DeferredItem<Item> GREEN_ASPARAGUS_NOODLE_DISH = ITEMS.register("green_asparagus_noodle_dish",
             () -> new Item(new Item.Properties()));
     public static final DeferredItem<Item> NOODLE = ITEMS.register("noodle",
             () -> new Item(new Item.Properties()));
