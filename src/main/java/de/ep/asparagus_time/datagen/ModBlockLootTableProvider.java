@@ -34,18 +34,17 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         this.dropSelf(ModBlocks.GREEN_ASPARAGUS_BLOCK.get());
         this.dropSelf(ModBlocks.WHITE_ASPARAGUS_BLOCK.get());
 
-        // 6 must equal the top value of each crop's AGE property. Otherwise the mature condition
-        // never matches and the crop item is never dropped.
+        // Each crop drops its crop item only at its MAX_AGE, the top value of its AGE property.
         this.cropDrops(ModBlocks.GREEN_ASPARAGUS_CROP.get(),
                 GreenAsparagusCropBlock.AGE, ModItems.GREEN_ASPARAGUS.get(),
-                ModItems.GREEN_ASPARAGUS.get(), 6);
+                ModItems.GREEN_ASPARAGUS.get(), GreenAsparagusCropBlock.MAX_AGE);
         // Crop and seed are the same item, so white asparagus replants from its own harvest.
         this.cropDrops(ModBlocks.WHITE_ASPARAGUS_CROP.get(),
                 WhiteAsparagusCropBlock.AGE, ModItems.WHITE_ASPARAGUS.get(),
-                ModItems.WHITE_ASPARAGUS.get(), 6);
+                ModItems.WHITE_ASPARAGUS.get(), WhiteAsparagusCropBlock.MAX_AGE);
         this.cropDrops(ModBlocks.STRAWBERRY_CROP.get(),
                 StrawberryCropBlock.AGE, ModItems.STRAWBERRY.get(),
-                ModItems.STRAWBERRY_SEEDS.get(), 6);
+                ModItems.STRAWBERRY_SEEDS.get(), StrawberryCropBlock.MAX_AGE);
     }
 
     /**
