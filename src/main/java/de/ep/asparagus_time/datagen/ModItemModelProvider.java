@@ -13,7 +13,7 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 public class ModItemModelProvider extends ItemModelProvider {
     public ModItemModelProvider(PackOutput output, ExistingFileHelper existingFileHelp){
         super(output, "asparagus_time",existingFileHelp);
-    };
+    }
 
     @Override
     protected void registerModels() {

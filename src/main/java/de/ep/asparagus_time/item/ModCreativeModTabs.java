@@ -31,20 +31,20 @@ public class ModCreativeModTabs {
                     .displayItems((itemDisplayParameters, output) -> {
                         // The tab lists entries in accept order, so items come first and blocks
                         // follow.
-                        output.accept((ModItems.GREEN_ASPARAGUS));
-                        output.accept((ModItems.ASPARAGUS_PANCAKE));
-                        output.accept((ModItems.ASPARAGUS_IN_PUFF_PASTRY));
-                        output.accept((ModItems.ASPARAGUS_SAUCE));
-                        output.accept((ModItems.GREEN_ASPARAGUS_NOODLE_DISH));
-                        output.accept((ModItems.NOODLE));
-                        output.accept((ModItems.PANCAKE));
-                        output.accept((ModItems.PANCAKE_DOUGH));
-                        output.accept((ModItems.PARMESAN));
-                        output.accept((ModItems.RAW_NOODLE));
-                        output.accept((ModItems.STRAWBERRY));
-                        output.accept((ModItems.STRAWBERRY_MILK_BUCKET));
-                        output.accept((ModItems.STRAWBERRY_SEEDS));
-                        output.accept((ModItems.WHITE_ASPARAGUS));
+                        output.accept(ModItems.GREEN_ASPARAGUS);
+                        output.accept(ModItems.ASPARAGUS_PANCAKE);
+                        output.accept(ModItems.ASPARAGUS_IN_PUFF_PASTRY);
+                        output.accept(ModItems.ASPARAGUS_SAUCE);
+                        output.accept(ModItems.GREEN_ASPARAGUS_NOODLE_DISH);
+                        output.accept(ModItems.NOODLE);
+                        output.accept(ModItems.PANCAKE);
+                        output.accept(ModItems.PANCAKE_DOUGH);
+                        output.accept(ModItems.PARMESAN);
+                        output.accept(ModItems.RAW_NOODLE);
+                        output.accept(ModItems.STRAWBERRY);
+                        output.accept(ModItems.STRAWBERRY_MILK_BUCKET);
+                        output.accept(ModItems.STRAWBERRY_SEEDS);
+                        output.accept(ModItems.WHITE_ASPARAGUS);
 
 
                         output.accept(ModBlocks.GREEN_ASPARAGUS_BLOCK);
