@@ -163,12 +163,12 @@ public class ModRecipeProvider extends RecipeProvider {
      */
     protected static void cooking(RecipeOutput recipeOutput, ItemLike pIngredient, RecipeCategory pCategory, ItemLike pResult, float pExperience, int pCookingTime, String pGroup) {
         // Wrapped in a list because oreCooking emits one recipe per ingredient.
-        List<ItemLike> INGREDIENTS = List.of(pIngredient);
+        List<ItemLike> ingredients = List.of(pIngredient);
         oreCooking(
                 recipeOutput,
                 RecipeSerializer.SMELTING_RECIPE,
                 SmeltingRecipe::new,
-                INGREDIENTS,
+                ingredients,
                 pCategory, pResult,
                 pExperience, pCookingTime,
                 pGroup, "_from_smelting");
@@ -177,7 +177,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 recipeOutput,
                 RecipeSerializer.SMOKING_RECIPE,
                 SmokingRecipe::new,
-                INGREDIENTS,
+                ingredients,
                 pCategory, pResult,
                 pExperience, pCookingTime - 100,
                 pGroup, "_from_smoking");
@@ -186,7 +186,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 recipeOutput,
                 RecipeSerializer.CAMPFIRE_COOKING_RECIPE,
                 CampfireCookingRecipe::new,
-                INGREDIENTS,
+                ingredients,
                 pCategory, pResult,
                 pExperience, pCookingTime - 150,
                 pGroup, "_from_camfire_cooking");
