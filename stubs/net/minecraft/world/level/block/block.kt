@@ -38,7 +38,7 @@ open class CropBlock(properties: BlockBehaviour.Properties) : Block(properties) 
     companion object {
         const val MAX_AGE = 7
 
-        @JvmField val AGE: IntegerProperty = IntegerProperty.create("age", 0, 7)
+        @JvmField val AGE: IntegerProperty = IntegerProperty.create("age", 0, MAX_AGE)
     }
 }
 
